@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's Particle: moves with its speed and gravity each tick, and is removed once older than its lifetime.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class Particle {
+	protected final ClientLevel f_107208_;
+	protected double f_107212_, f_107213_, f_107214_;
+	protected double f_107215_, f_107216_, f_107217_;
+	protected boolean f_107219_ = true, f_107220_;
+	protected float f_107221_ = 0.6f, f_107222_ = 1.8f;
+	protected int f_107224_, f_107225_;
+	protected float f_107226_;
+
+	protected Particle(ClientLevel level, double x, double y, double z) {
+		this.f_107208_ = level;
+		this.f_107212_ = x;
+		this.f_107213_ = y;
+		this.f_107214_ = z;
+		this.f_107225_ = (int) (4 / (level.f_46441_.m_188501_() * 0.9f + 0.1f));
+	}
+
+	public void m_5989_() {
+		if (f_107224_++ >= f_107225_) {
+			m_107274_();
+			return;
+		}
+		f_107216_ -= 0.04 * f_107226_;
+		f_107212_ += f_107215_;
+		f_107213_ += f_107216_;
+		f_107214_ += f_107217_;
+	}
+
+	public void m_107274_() {
+		f_107220_ = true;
+	}
+
+	public boolean m_107276_() {
+		return !f_107220_;
+	}
+
+	public void m_107250_(float width, float height) {
+		f_107221_ = width;
+		f_107222_ = height;
+	}
+
+	public abstract ParticleRenderType m_7556_();
+}

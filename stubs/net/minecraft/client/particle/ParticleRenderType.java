@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ParticleRenderType: which sheet a particle is drawn from.
+package net.minecraft.client.particle;
+
+public interface ParticleRenderType {
+	ParticleRenderType f_107430_ = new ParticleRenderType() {
+		@Override
+		public String toString() {
+			return "PARTICLE_SHEET_OPAQUE";
+		}
+	};
+}

@@ -1,0 +1,50 @@
+// Stand-in for Forge's EventBus: static @SubscribeEvent methods of a registered class, or instance methods of an object.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private final List<Consumer<Event>> listeners = new ArrayList<>();
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public void register(Object target) {
+		boolean isClass = target instanceof Class;
+		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass)
+				addListener(EventPriority.NORMAL, false, (Class<Event>) method.getParameterTypes()[0], event -> {
+					try {
+						method.invoke(isClass ? null : target, event);
+					} catch (InvocationTargetException e) {
+						throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
+					} catch (IllegalAccessException e) {
+						throw new RuntimeException(e);
+					}
+				});
+	}
+
+	@Override
+	public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer) {
+		listeners.add(event -> {
+			if (eventType.isInstance(event))
+				consumer.accept(eventType.cast(event));
+		});
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Consumer<Event> listener : List.copyOf(listeners))
+			listener.accept(event);
+		return false;
+	}
+}
