@@ -45,7 +45,7 @@ public class Minecraft {
 		f_91080_ = screen;
 		if (screen != null)
 			screen.m_6575_(this, 400, 240);
-		Main.out.println("screen " + (screen == null ? "closed" : screen.getClass().getSimpleName()));
+		Main.out.println("screen " + (screen == null ? "closed" : "opened " + screen.getClass().getSimpleName()));
 	}
 
 	/** Stand-in for the entity render dispatcher: bakes each registered renderer's models once. */

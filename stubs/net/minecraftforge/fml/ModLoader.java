@@ -44,10 +44,25 @@ public class ModLoader {
 	private static final List<IEventBus> modBuses = new ArrayList<>();
 	private static final List<String> modIds = new ArrayList<>();
 
-	/** Loads the mods once; the stand-in is a client, so client subscribers load too. */
+	/** Loads the mods once, then says what they registered; the stand-in is a client, so client subscribers load too. */
 	public static synchronized void load() throws Exception {
-		if (!modIds.isEmpty())
-			return;
+		if (modIds.isEmpty())
+			loadMods();
+		Minecraft minecraft = Minecraft.m_91087_();
+		for (String id : modIds) {
+			Predicate<ResourceLocation> ofMod = key -> key.m_135827_().equals(id);
+			Main.out.println("loaded " + id + ": " + count(ForgeRegistries.BLOCKS, ofMod) + " blocks, " + count(ForgeRegistries.ITEMS, ofMod) + " items, "
+					+ count(ForgeRegistries.ENTITY_TYPES, ofMod) + " entity types, " + count(ForgeRegistries.MENU_TYPES, ofMod) + " menus, "
+					+ count(ForgeRegistries.PARTICLE_TYPES, ofMod) + " particle types, " + count(ForgeRegistries.SOUND_EVENTS, ofMod) + " sounds");
+		}
+		// The stand-in's vanilla game registers no messages, screens, renderers, layers or particle providers of its own.
+		Main.out.println("registered: " + NetworkRegistry.CHANNELS.values().stream().mapToInt(channel -> channel.byIndex.size()).sum() + " messages, "
+				+ ForgeRegistries.MENU_TYPES.getKeys().stream().filter(key -> MenuScreens.getScreenFactory(ForgeRegistries.MENU_TYPES.getValue(key), minecraft, 0, null).isPresent()).count()
+				+ " screens, " + minecraft.renderers.size() + " renderers, " + minecraft.layers.size() + " model layers, " + minecraft.f_91061_.providers.size() + " particle providers");
+		new GameRules().rules.forEach((key, value) -> Main.out.println("game rule " + key.m_46328_() + " = " + value.m_5831_()));
+	}
+
+	private static void loadMods() throws Exception {
 		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
 		Path root = Paths.get(toml.toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
@@ -67,29 +82,16 @@ public class ModLoader {
 			post(new RegisterEvent(registry));
 		post(new EntityAttributeCreationEvent());
 		post(new FMLCommonSetupEvent());
-		Minecraft minecraft = Minecraft.m_91087_();
 		post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		post(new EntityRenderersEvent.RegisterRenderers());
-		minecraft.createEntityRenderers();
+		Minecraft.m_91087_().createEntityRenderers();
 		post(new RegisterParticleProvidersEvent());
 		post(new FMLClientSetupEvent());
 		for (String id : modIds) {
 			JsonObject lang = Main.json("assets/" + id + "/lang/en_us.json");
 			if (lang != null)
 				lang.entrySet().forEach(entry -> Language.m_128107_().entries.put(entry.getKey(), entry.getValue().getAsString()));
-			Predicate<ResourceLocation> ofMod = key -> key.m_135827_().equals(id);
-			Main.out.println("loaded " + id + ": " + count(ForgeRegistries.BLOCKS, ofMod) + " blocks, " + count(ForgeRegistries.ITEMS, ofMod) + " items, "
-					+ count(ForgeRegistries.ENTITY_TYPES, ofMod) + " entity types, " + count(ForgeRegistries.MENU_TYPES, ofMod) + " menus, "
-					+ count(ForgeRegistries.PARTICLE_TYPES, ofMod) + " particle types, " + count(ForgeRegistries.SOUND_EVENTS, ofMod) + " sounds, "
-					+ NetworkRegistry.CHANNELS.entrySet().stream().filter(channel -> ofMod.test(channel.getKey())).mapToInt(channel -> channel.getValue().byIndex.size()).sum()
-					+ " messages; client: "
-					+ ForgeRegistries.MENU_TYPES.getKeys().stream().filter(ofMod).filter(key -> MenuScreens.getScreenFactory(ForgeRegistries.MENU_TYPES.getValue(key), minecraft, 0, null).isPresent()).count()
-					+ " screens, " + ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(ofMod).filter(key -> minecraft.renderers.containsKey(ForgeRegistries.ENTITY_TYPES.getValue(key))).count()
-					+ " renderers, " + minecraft.layers.keySet().stream().filter(layer -> ofMod.test(layer.model())).count() + " model layers, "
-					+ ForgeRegistries.PARTICLE_TYPES.getKeys().stream().filter(ofMod).filter(key -> minecraft.f_91061_.providers.containsKey(ForgeRegistries.PARTICLE_TYPES.getValue(key))).count()
-					+ " particle providers");
 		}
-		new GameRules().rules.forEach((key, value) -> Main.out.println("game rule " + key.m_46328_() + " = " + value.m_5831_()));
 	}
 
 	private static void construct(String modId, List<Class<?>> classes) throws Exception {

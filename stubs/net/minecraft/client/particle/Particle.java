@@ -8,7 +8,6 @@ public abstract class Particle {
 	protected double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true, f_107220_;
-	protected float f_107221_ = 0.6f, f_107222_ = 1.8f;
 	protected int f_107224_, f_107225_;
 	protected float f_107226_;
 
@@ -39,9 +38,8 @@ public abstract class Particle {
 		return !f_107220_;
 	}
 
+	/** Stand-in: particles do not collide, so their size is not kept. */
 	public void m_107250_(float width, float height) {
-		f_107221_ = width;
-		f_107222_ = height;
 	}
 
 	public abstract ParticleRenderType m_7556_();

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's TextureSheetParticle: a square drawn with a sprite from its set.
+// Stand-in for Minecraft's TextureSheetParticle: a square drawn with a sprite from its set; the stand-in leaves out SingleQuadParticle between.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
-public abstract class TextureSheetParticle extends SingleQuadParticle {
+public abstract class TextureSheetParticle extends Particle {
 	protected TextureAtlasSprite f_108321_;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {

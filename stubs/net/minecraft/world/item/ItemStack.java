@@ -24,10 +24,6 @@ public final class ItemStack {
 		return item;
 	}
 
-	public int m_41613_() {
-		return count;
-	}
-
 	public boolean m_41619_() {
 		return item == null || count <= 0;
 	}
@@ -38,10 +34,6 @@ public final class ItemStack {
 
 	public int m_41776_() {
 		return item.m_41462_();
-	}
-
-	public int m_41773_() {
-		return damage;
 	}
 
 	/** An item without durability never wears; one that reaches its durability breaks. */

@@ -81,8 +81,4 @@ public abstract class Level implements LevelAccessor {
 		long time = dayTime % 24000;
 		return time >= 13000 && time < 23000;
 	}
-
-	public boolean m_46461_() {
-		return !m_46462_();
-	}
 }

@@ -15,10 +15,6 @@ public class ItemEntity extends Entity {
 		m_6034_(x, y, z);
 	}
 
-	public ItemStack m_32055_() {
-		return item;
-	}
-
 	@Override
 	public String toString() {
 		return "#" + m_19879_() + " item " + item + " at " + m_20183_();
