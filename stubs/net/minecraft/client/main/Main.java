@@ -11,6 +11,8 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -184,9 +186,12 @@ public class Main {
 		return id + (exists("assets/" + id.m_135827_() + "/" + id.m_135815_()) ? "" : " (missing)");
 	}
 
+	/** Each namespace's sounds.json, read once. */
+	private static final Map<String, JsonObject> SOUNDS = new HashMap<>();
+
 	/** Resolves a sound event through its namespace's sounds.json to the file that plays. */
 	public static String sound(ResourceLocation id) {
-		JsonObject sounds = json("assets/" + id.m_135827_() + "/sounds.json");
+		JsonObject sounds = SOUNDS.computeIfAbsent(id.m_135827_(), namespace -> json("assets/" + namespace + "/sounds.json"));
 		if (sounds == null || !sounds.has(id.m_135815_()))
 			return id + " (not in sounds.json)";
 		JsonElement first = sounds.getAsJsonObject(id.m_135815_()).getAsJsonArray("sounds").get(0);
