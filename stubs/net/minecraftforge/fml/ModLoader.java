@@ -14,6 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import net.minecraft.client.Minecraft;
@@ -21,6 +22,7 @@ import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.main.Main;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.GameRules;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -80,6 +82,20 @@ public class ModLoader {
 			}
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			post(new RegisterEvent(registry));
+		// The flat world is the overworld's one biome, so every add_spawns modifier adds to it.
+		for (String id : modIds) {
+			Path modifiers = root.resolve("data/" + id + "/forge/biome_modifier");
+			if (Files.isDirectory(modifiers))
+				try (Stream<Path> files = Files.list(modifiers)) {
+					for (Path file : (Iterable<Path>) files::iterator) {
+						JsonObject modifier = Main.json(root.relativize(file).toString());
+						if (modifier.get("type").getAsString().equals("forge:add_spawns"))
+							for (JsonElement spawner : modifier.getAsJsonArray("spawners"))
+								for (int n = spawner.getAsJsonObject().get("weight").getAsInt(); n > 0; n--)
+									ServerLevel.SPAWNERS.add(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(spawner.getAsJsonObject().get("type").getAsString())));
+					}
+				}
+		}
 		post(new EntityAttributeCreationEvent());
 		post(new FMLCommonSetupEvent());
 		post(new EntityRenderersEvent.RegisterLayerDefinitions());

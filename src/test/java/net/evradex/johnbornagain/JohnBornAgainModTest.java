@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.google.gson.JsonElement;
-
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -19,13 +17,10 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.main.Main;
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -159,16 +154,11 @@ class JohnBornAgainModTest {
 	}
 
 	@Test
-	void mobsSpawnNaturallyAtNightAndInTheOverworld() throws Exception {
-		ServerLevel level = new ServerLevel();
-		for (String mob : MOBS) {
-			level.m_8615_(6000);
-			assertFalse(SpawnPlacements.m_217074_(type(mob), level, MobSpawnType.NATURAL, new BlockPos(0, 64, 0), level.f_46441_), mob);
-			level.m_8615_(18000);
-			assertTrue(SpawnPlacements.m_217074_(type(mob), level, MobSpawnType.NATURAL, new BlockPos(0, 64, 0), level.f_46441_), mob);
-		}
-		List<String> spawns = Main.json("data/john_born__again/forge/biome_modifier/john_spawns.json").getAsJsonArray("spawners").asList().stream()
-				.map(JsonElement::getAsJsonObject).map(spawner -> spawner.get("type").getAsString()).sorted().toList();
-		assertEquals(List.of(MOBS).stream().map(mob -> "john_born__again:" + mob).sorted().toList(), spawns);
+	void mobsSpawnNaturallyOnlyAtNight() throws Exception {
+		String out = play("tick 12000", "tick 3000");
+		assertTrue(out.contains("> tick 12000\ntime 12000\n> tick 3000\nadded #1 "), out);
+		String spawned = all(out, "added #\\d+ john_born__again:(\\w+) at ");
+		assertTrue(spawned.matches("((john|john_crawler|baby_john|baby_john_runner|mega_john) ?)+"), out);
+		assertEquals(spawned.split(" ").length, out.split("\ndrawn by ").length - 1, out);
 	}
 }
