@@ -17,10 +17,14 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.main.Main;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -102,6 +106,9 @@ class JohnBornAgainModTest {
 		String off = play("/gamerule enableBabyJohnMultiplication", "/gamerule enableBabyJohnMultiplication false", "/summon john_born__again:baby_john", "attack 1");
 		assertTrue(off.contains("game rule enableBabyJohnMultiplication = true\n> /gamerule enableBabyJohnMultiplication false\ngame rule enableBabyJohnMultiplication = false"), off);
 		assertTrue(off.contains("took 1.0") && !off.contains("added #2"), off);
+		ServerLevel level = new ServerLevel();
+		Entity baby = type("baby_john").m_262496_(level, new BlockPos(0, 64, 0), MobSpawnType.MOB_SUMMONED);
+		assertTrue(baby.m_6469_(new DamageSource(null), 1) && level.entities.size() == 1, "damage with no attacker must not multiply");
 	}
 
 	@Test

@@ -16,7 +16,8 @@ import net.evradex.johnbornagain.init.JohnBornAgainModSounds;
 
 /**
  * Baby John drops nothing, but multiplies: every hit that hurts it brings one more Baby John, while
- * the game rule allows it.
+ * the game rule allows it. Only a hit by an attacker counts: lava, cactus or crowding hurt the new
+ * Baby John too, so it would multiply without end.
  */
 public class BabyJohnEntity extends JohnEntity {
 	public BabyJohnEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -30,7 +31,7 @@ public class BabyJohnEntity extends JohnEntity {
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		boolean hurt = super.m_6469_(source, amount);
-		if (hurt && this.m_9236_() instanceof ServerLevel level && level.m_46469_().m_46207_(JohnBornAgainModGameRules.ENABLE_BABY_JOHN_MULTIPLICATION))
+		if (hurt && source.m_7639_() != null && this.m_9236_() instanceof ServerLevel level && level.m_46469_().m_46207_(JohnBornAgainModGameRules.ENABLE_BABY_JOHN_MULTIPLICATION))
 			JohnBornAgainModEntities.BABY_JOHN.get().m_262496_(level, this.m_20183_(), MobSpawnType.MOB_SUMMONED);
 		return hurt;
 	}
